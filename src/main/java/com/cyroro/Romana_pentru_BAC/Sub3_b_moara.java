@@ -1,0 +1,89 @@
+package com.cyroro.Romana_pentru_BAC;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.TypedValue;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Shows R.string.caract_ghita using the reader's display preferences. These are read once, in
+ * onCreate, so a change shows only after this screen is opened again.
+ */
+public class Sub3_b_moara extends Activity {
+	 @Override
+	  protected void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    setContentView(R.layout.sub_text);
+	    
+	   final TextView textView = (TextView) findViewById(R.id.textView1);
+	    final    LinearLayout layout = (LinearLayout)findViewById(R.id.layout);
+	    
+	       //textul care se modifica
+	      textView.setText(R.string.caract_ghita);
+	        
+	        //initializare BOX-ul din Setari
+	        SharedPreferences 	 check = PreferenceManager.getDefaultSharedPreferences(this);
+	        // When "checkBox" has never been stored it reads as false, and the layout's colours
+	        // stay.
+	        boolean checkBox = check.getBoolean("checkBox", false);
+	        
+	        if (checkBox) {
+	        	
+	        	textView.setTextColor(Color.WHITE);
+	        	
+	        	layout.setBackgroundColor(Color.BLACK);
+	        }
+	        
+	        //listpreference pentru marimea textului
+	        SharedPreferences  listPrenrence  =   PreferenceManager.getDefaultSharedPreferences(this);
+	        String textsize = listPrenrence.getString("listpref", "2");
+	        // "listpref" must parse as an integer. Non-numeric text makes Integer.valueOf throw
+	        // inside onCreate.
+	        int size = Integer.valueOf(textsize);
+	        
+	        switch(size)
+	        {
+	        case 1:	
+	        	textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+	        	break;
+	        case 2:
+	        	textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+	        	break;
+	        case 3:
+	        	textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+	        	break;
+	        // Unknown numbers get 18sp, matching the default "2".
+	        default:
+	        	textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+	        	break;       	
+	        }
+	        
+	        
+	        //listpreference pentru tipul de font
+	        SharedPreferences  listPrenrence1  =   PreferenceManager.getDefaultSharedPreferences(this);
+	        String textfont = listPrenrence1.getString("listfont", "3");
+	        int font = Integer.valueOf(textfont);
+	        
+	        // The default "3" is handled by no case, so the layout's typeface remains in place.
+	        switch(font)
+	        { case 1:
+	        	Typeface type1 = Typeface.createFromAsset(getAssets(), "arial.ttf");
+	        	textView.setTypeface(type1);
+	    		
+			    break;    
+	        case 2: Typeface type2 = Typeface.createFromAsset(getAssets(), "times.ttf");
+	    		    textView.setTypeface(type2);
+		            break;
+		    }
+	        
+	        
+	      
+	      
+	      
+	  }
+}
