@@ -42,6 +42,7 @@ public class Sub3_c extends ActionBarActivity {
 	    		getString(R.string.sub3r_item14),
 	    		getString(R.string.eu_nu_strivesc),
 	    		getString(R.string.criticismul),
+	    		getString(R.string.lapus_title),
 
 		};
 
