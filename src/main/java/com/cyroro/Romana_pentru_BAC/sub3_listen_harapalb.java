@@ -123,10 +123,10 @@ public class sub3_listen_harapalb extends ActionBarActivity {
         super.onDestroy();
         try{
             mediaplayer.stop();
-            mediaplayer.release();
         }
         catch (IllegalStateException e) {
             e.printStackTrace();
         }
+        mediaplayer.release();
     }
 }

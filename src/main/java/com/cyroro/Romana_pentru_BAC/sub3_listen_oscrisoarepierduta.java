@@ -119,10 +119,10 @@ public void setMusicSource() {
         super.onDestroy();
         try{
             mediaplayer.stop();
-            // After release the player must not be used again.
-            mediaplayer.release();
         }
         catch (IllegalStateException e) {e.printStackTrace();
         }
+        // After release the player must not be used again.
+        mediaplayer.release();
     }
 }

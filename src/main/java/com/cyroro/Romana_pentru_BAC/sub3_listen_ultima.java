@@ -115,10 +115,10 @@ public class sub3_listen_ultima extends ActionBarActivity {
         super.onDestroy();
         try{
             mediaplayer.stop();
-            mediaplayer.release();
         }
         catch (IllegalStateException e) {
             e.printStackTrace();
         }
+        mediaplayer.release();
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -114,5 +119,39 @@ public class PlayerTest {
         assertFalse(screen.isFinishing());
         assertEquals(State.IDLE, player.getState());
         assertTrue(((TextView) screen.findViewById(R.id.textView)).isShown());
+    }
+
+    /** Throws from stop() outside the states that allow it, as the platform's native player does. */
+    @Implements(MediaPlayer.class)
+    public static class StrictStopPlayer extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected void _stop() {
+            if (!EnumSet.of(State.PREPARED, State.STARTED, State.PAUSED, State.STOPPED, State.PLAYBACK_COMPLETED).contains(getState()))
+                throw new IllegalStateException("stop() in " + getState());
+            super._stop();
+        }
+    }
+
+    @Test
+    @Config(shadows = StrictStopPlayer.class)
+    public void leavingWhileTheClipLoadsReleasesThePlayer() throws InterruptedException {
+        Object[][] rows = {
+            {sub3_listen_otilia.class, sub3_listen_otilia.song_url},
+            {sub3_listen_harapalb.class, sub3_listen_harapalb.song_url},
+            {sub3_listen_oscrisoarepierduta.class, sub3_listen_oscrisoarepierduta.song_url},
+            {sub3_listen_ion.class, sub3_listen_ion.song_url},
+            {sub3_listen_ultima.class, sub3_listen_ultima.song_url},
+        };
+        for (int row = 0; row < rows.length; row++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource((String) rows[row][1]), new MediaInfo(60000, 60000));
+            @SuppressWarnings("unchecked")
+            ActivityController<? extends Activity> controller = openRow(row, (Class<? extends Activity>) rows[row][0]);
+            ShadowMediaPlayer player = players.get(players.size() - 1);
+            awaitPrepareAsync(player);
+            assertEquals(State.PREPARING, player.getState());
+            controller.pause().stop().destroy();
+            assertEquals(State.END, player.getState());
+        }
     }
 }
