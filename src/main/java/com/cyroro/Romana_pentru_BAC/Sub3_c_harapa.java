@@ -2,6 +2,7 @@ package com.cyroro.Romana_pentru_BAC;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -29,8 +30,8 @@ public class Sub3_c_harapa extends Activity{
 	    boolean checkBox = pref.getBoolean("checkBox", false);
 		if (checkBox) {
 			// Is night
-			tv.setTextColor(0xffffffff);
-	    	ll.setBackgroundColor(0xff000000);
+			tv.setTextColor(Color.WHITE);
+	    	ll.setBackgroundColor(Color.BLACK);
 		} 
 		
 		

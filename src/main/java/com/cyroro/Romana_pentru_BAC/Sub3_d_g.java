@@ -2,6 +2,7 @@ package com.cyroro.Romana_pentru_BAC;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -23,9 +24,8 @@ public class Sub3_d_g extends Activity {
         SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(this);
         boolean checkBox= prefs.getBoolean("checkBox",false);
         if (checkBox) {
-            // -0x1 is ARGB 0xFFFFFFFF, opaque white; -0x1000000 is 0xFF000000, opaque black.
-            text.setTextColor(-0x1);
-            layout.setBackgroundColor(-0x1000000);
+            text.setTextColor(Color.WHITE);
+            layout.setBackgroundColor(Color.BLACK);
         }
 
         //stabilirea dimensiunii textului
