@@ -57,39 +57,39 @@ public class Sub3_c extends ActionBarActivity {
 	        // A position with no case does nothing. Each target activity reads its own display
 	        // settings when it starts, so this menu passes no extras.
 	        switch (position) {
-			case 0:Intent intent0 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_moro.class);
+			case 0:Intent intent0 = new Intent(getApplicationContext(), Sub3_c_moro.class);
 				startActivity(intent0);break;
-			case 1:Intent intent1 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_leoaica.class);
+			case 1:Intent intent1 = new Intent(getApplicationContext(), Sub3_c_leoaica.class);
 				startActivity(intent1); break;
-			case 2:Intent intent2 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_ceasded.class);
+			case 2:Intent intent2 = new Intent(getApplicationContext(), Sub3_c_ceasded.class);
 				startActivity(intent2); break;
-			case 3:Intent intent3 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_test.class);
+			case 3:Intent intent3 = new Intent(getApplicationContext(), Sub3_c_test.class);
 				startActivity(intent3); break;
-			case 4:Intent intent4 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_otilia.class);
+			case 4:Intent intent4 = new Intent(getApplicationContext(), Sub3_c_otilia.class);
 				startActivity(intent4); break;
-			case 5:Intent intent5 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_luceafar.class);
+			case 5:Intent intent5 = new Intent(getApplicationContext(), Sub3_c_luceafar.class);
 				startActivity(intent5); break;
-			case 6:Intent intent6 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_scrisoare.class);
+			case 6:Intent intent6 = new Intent(getApplicationContext(), Sub3_c_scrisoare.class);
 				startActivity(intent6); break;
-			case 7:Intent intent7 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_plumb.class);
+			case 7:Intent intent7 = new Intent(getApplicationContext(), Sub3_c_plumb.class);
 				startActivity(intent7); break;
-			case 8:Intent intent8 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_ultima.class);
+			case 8:Intent intent8 = new Intent(getApplicationContext(), Sub3_c_ultima.class);
 				startActivity(intent8); break;
-			case 9:Intent intent9 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_ion.class);
+			case 9:Intent intent9 = new Intent(getApplicationContext(), Sub3_c_ion.class);
 				startActivity(intent9); break;
-			case 10:Intent intent10 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_balt.class);
+			case 10:Intent intent10 = new Intent(getApplicationContext(), Sub3_c_balt.class);
 				startActivity(intent10); break;
-			case 11:Intent intent11 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_moara.class);
+			case 11:Intent intent11 = new Intent(getApplicationContext(), Sub3_c_moara.class);
 				startActivity(intent11); break;
-			case 12:Intent intent12 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_iona.class);
+			case 12:Intent intent12 = new Intent(getApplicationContext(), Sub3_c_iona.class);
 				startActivity(intent12); break;
-			case 13:Intent intent13 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_harapa.class);
+			case 13:Intent intent13 = new Intent(getApplicationContext(), Sub3_c_harapa.class);
 				startActivity(intent13); break;
-			case 14:Intent intent14 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_eunustrivesc.class);
+			case 14:Intent intent14 = new Intent(getApplicationContext(), Sub3_c_eunustrivesc.class);
 				startActivity(intent14); break;
-			case 15:Intent intent15 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_maiorescu.class);
+			case 15:Intent intent15 = new Intent(getApplicationContext(), Sub3_c_maiorescu.class);
 				startActivity(intent15); break;
-			case 16:Intent intent16 = new Intent(Sub3_c.this.getApplicationContext(), Sub3_c_lapus.class);
+			case 16:Intent intent16 = new Intent(getApplicationContext(), Sub3_c_lapus.class);
 				startActivity(intent16); break;}
 	    }
 
